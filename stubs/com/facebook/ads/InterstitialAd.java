@@ -23,6 +23,9 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 loaded = true;
                 listener.onAdLoaded(InterstitialAd.this);
             }
@@ -37,6 +40,13 @@ public class InterstitialAd implements Ad {
     public void show() {
         loaded = false;
         listener.onInterstitialDisplayed(this);
+    }
+
+    /** Drops the listener, so a pending load never reports, and the ad can no longer be shown. */
+    @Override
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public static class LoadConfigBuilder {

@@ -12,8 +12,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.galvanex.blitz.photoeditor.Constants.Constants;
 
 /**
- * Eager singleton holding one interstitial at a time; each load overwrites the previous one in the
- * field.
+ * Eager singleton holding one interstitial at a time; each load destroys the previous one in the
+ * field before replacing it, and a shown one is destroyed once it is dismissed.
  */
 public class AdsManager {
 
@@ -35,6 +35,9 @@ public class AdsManager {
      */
     public void LoadFacebookInterstitial(final Activity activity, Context context) {
         AudienceNetworkAds.initialize(activity);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(context, Constants.Interstetial);
         // Set listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -47,6 +50,7 @@ public class AdsManager {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 Log.e(TAG, "FB onInterstitialDismissed");
+                ad.destroy();
 
             }
 
@@ -84,6 +88,8 @@ public class AdsManager {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             try {
                 interstitialAd.show();
+                // Still on screen: onInterstitialDismissed destroys it, not the load below.
+                interstitialAd = null;
             } catch (Exception e) {
             }
         }

@@ -104,13 +104,13 @@ public class MainActivityTest {
         ads.ShowFacebookInterstitial(activity, activity);
         assertEquals(0, logged("FB onInterstitialDisplayed"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, logged("FB onAdLoaded"));
+        assertEquals(1, logged("FB onAdLoaded"));
 
         View row = row(activity, 0);
         row.performClick();
         row.performClick();
         assertEquals(1, logged("FB onInterstitialDisplayed"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, logged("FB onAdLoaded"));
+        assertEquals(2, logged("FB onAdLoaded"));
     }
 }
