@@ -37,10 +37,10 @@ public class FilterViewAdapter extends RecyclerView.Adapter<FilterViewAdapter.Vi
      * All four listeners must be non-null. Whichever ones a row's fields select are called without
      * a null check.
      */
-    public FilterViewAdapter(Context context, FilterInterface FilterInterface, FilterListener mFilterListener,
+    public FilterViewAdapter(Context context, FilterInterface filterInterface, FilterListener mFilterListener,
                              SketchFilters mSketchFilters, Newfilters newfilters) {
         this.context = context;
-        this.mFilterInterface = FilterInterface;
+        this.mFilterInterface = filterInterface;
         this.mFilterListener = mFilterListener;
         this.mSketchFilters = mSketchFilters;
         this.mNewfilters = newfilters;
