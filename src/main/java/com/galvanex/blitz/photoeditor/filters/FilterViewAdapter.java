@@ -131,7 +131,7 @@ public class FilterViewAdapter extends RecyclerView.Adapter<FilterViewAdapter.Vi
 
     /**
      * Insertion order sets the adapter positions that filterinterface reports. Rows 0 to 37 are
-     * the named filters, 38 to 47 the sketches, and 48 to 58 the named effects. Adding or moving a
+     * the named filters, 38 to 47 the sketches, and 48 to 57 the named effects. Adding or moving a
      * row shifts every later position.
      */
     private void setupFilters() {
